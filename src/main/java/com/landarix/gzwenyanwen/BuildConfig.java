@@ -1,0 +1,5 @@
+package com.landarix.gzwenyanwen;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
