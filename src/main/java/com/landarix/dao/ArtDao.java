@@ -38,9 +38,12 @@ public class ArtDao {
 				list.add(art);
 				i++;
 			}
+			cursor.close();
 			db.close();
 			return list;
 		}
+		cursor.close();
+		db.close();
 		}
 		return null;
 	}
@@ -58,9 +61,12 @@ public class ArtDao {
 			String author=cursor.getString(3);
 			String txt=cursor.getString(2);
 			Art art=new Art(id,null,txt,author);
+			cursor.close();
 			db.close();
 			return art;
 		}
+		cursor.close();
+		db.close();
 		}
 		return null;
 	}
@@ -77,9 +83,12 @@ public class ArtDao {
 			String txt=cursor.getString(2);
 			String title=cursor.getString(1);
 			Art art=new Art(id1,title,txt,author);
+			cursor.close();
 			db.close();
 			return art;
 		}
+		cursor.close();
+		db.close();
 		}
 		return null;
 	}

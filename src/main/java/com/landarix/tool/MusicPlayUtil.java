@@ -33,7 +33,7 @@ public class MusicPlayUtil {
 	 * Ignored while music is playing. Loops until a timer or stopMusicHandler stops it: "1" is 30
 	 * s, "2" 10 s, "3" 2 s, anything else has no timer.
 	 */
-	public void playMusic(String path, String time) {
+	public synchronized void playMusic(String path, String time) {
 
 		if (mMediaPlayer == null) {
 			mMediaPlayer = new MediaPlayer();
@@ -95,6 +95,8 @@ public class MusicPlayUtil {
 
 		} catch (Exception e) {
 			e.printStackTrace();
+			mMediaPlayer.release();
+			mMediaPlayer = null;
 		}
 
 	}
@@ -102,9 +104,11 @@ public class MusicPlayUtil {
 	/*
 	 * 停止音乐
 	 */
-	public void stopMusicHandler() {
+	public synchronized void stopMusicHandler() {
 		if (D)
 			Log.d(TAG, "handler stopMusicHandler");
+		if (timer != null)
+			timer.cancel();
 		if (mMediaPlayer != null && mMediaPlayer.isPlaying()) {
 
 			mMediaPlayer.stop();
@@ -123,11 +127,14 @@ public class MusicPlayUtil {
 		public void run() {
 			if (D)
 				Log.d(TAG, "time out stopMusicHandler");
-			if (mMediaPlayer != null && mMediaPlayer.isPlaying()) {
-				mMediaPlayer.stop();
-				mMediaPlayer.release();
-				mMediaPlayer = null;
+			synchronized (MusicPlayUtil.this) {
+				timer.cancel();
+				if (mMediaPlayer != null && mMediaPlayer.isPlaying()) {
+					mMediaPlayer.stop();
+					mMediaPlayer.release();
+					mMediaPlayer = null;
 
+				}
 			}
 
 		}

@@ -39,11 +39,24 @@ public class MusicPlayUtilTest {
 	}
 
 	@Test
-	public void secondCallIsIgnoredAndStopMusicHandlerStops() {
-		MusicPlayUtil.getInstance().playMusic(PATH, null);
+	public void secondCallIsIgnoredAndStopMusicHandlerStopsPlayAndTimer() throws Exception {
 		MusicPlayUtil.getInstance().playMusic(PATH, "3");
+		MusicPlayUtil.getInstance().playMusic(PATH, null);
 		assertEquals(1, players.size());
 		MusicPlayUtil.getInstance().stopMusicHandler();
 		assertEquals(State.END, shadowOf(players.get(0)).getState());
+		MusicPlayUtil.getInstance().playMusic(PATH, null);
+		Thread.sleep(2500);
+		assertEquals(State.STARTED, shadowOf(players.get(1)).getState());
+		MusicPlayUtil.getInstance().stopMusicHandler();
+	}
+
+	@Test
+	public void badPathReleasesPlayerSoNextPlayStarts() {
+		MusicPlayUtil.getInstance().playMusic("/sdcard/none.mp3", null);
+		assertEquals(State.END, shadowOf(players.get(0)).getState());
+		MusicPlayUtil.getInstance().playMusic(PATH, null);
+		assertEquals(State.STARTED, shadowOf(players.get(1)).getState());
+		MusicPlayUtil.getInstance().stopMusicHandler();
 	}
 }
