@@ -55,7 +55,6 @@ public class EditActivity extends Activity implements OnClickListener {
 	public void onClick(View v) {
 		switch (v.getId()) {
 		case R.id.save_btn:
-			tv.getText().toString();
 			// The result is ignored, so the success toast shows even when no row was updated.
 			dao.updateTxt(tv.getText().toString(), id);
 			Toast.makeText(this, "修改成功", Toast.LENGTH_SHORT).show();
