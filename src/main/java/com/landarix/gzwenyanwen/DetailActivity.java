@@ -36,7 +36,7 @@ public class DetailActivity extends Activity implements OnClickListener {
 		
 		rlMain.addView(adView);
 		RelativeLayout.LayoutParams p = new RelativeLayout.LayoutParams(
-				-1, -2);
+				RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
 		p.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
 		// 广告添加到广告栏
 		RelativeLayout parent = (RelativeLayout) findViewById(R.id.parent_detail);
